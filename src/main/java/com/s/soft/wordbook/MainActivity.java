@@ -682,8 +682,8 @@ public class MainActivity extends AppCompatActivity {
         // and banner steps after the catch are outside it and still run.
         try{
             subscribeToTopic();
-            g().a(true);
-            g().a(R.mipmap.ic_launcher);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             // createInterstitialAd must run before loadInterstitialAd. loadInterstitialAd calls
             // interstitialAd.b() outside its own try, so a null field would throw there and skip
             // the rest of this block, including every chapter button.

@@ -1,0 +1,4 @@
+package com.s.soft.wordbook;
+
+public class B16 extends ChapterActivity {
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Google Mobile Ads SDK's AdRequest: an ad service is not rebuilt here. Only the
+// members that MainActivity calls, under the names it calls them by.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    private AdRequest() {
+    }
+
+    public static class Builder {
+        /** Names a test device; the stand-in serves only blank ads, so it has no use for it. */
+        public Builder c(String testDevice) {
+            return this;
+        }
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
