@@ -109,10 +109,16 @@ public class MainActivity extends AppCompatActivity {
         }
     }
     private void rateApp(){
-            Intent rate = new Intent(Intent.ACTION_VIEW);
-            // The market: scheme opens the store app's details page for this package name.
-            rate.setData(Uri.parse("market://details?id=" + getPackageName()));
-            startActivity(rate);
+            try {
+                Intent rate = new Intent(Intent.ACTION_VIEW);
+                // The market: scheme opens the store app's details page for this package name. If
+                // no app handles the intent, the exception is dropped.
+                rate.setData(Uri.parse("market://details?id=" + getPackageName()));
+                startActivity(rate);
+            }
+            catch (Exception e){
+                //Unable to access store
+            }
     }
     private void openMoreApps(){
             try {
@@ -138,10 +144,11 @@ public class MainActivity extends AppCompatActivity {
                 @Override
                 public void a() {
                     try {
-                        // openSelectedChapter runs from here at most once per activity instance.
-                        // adNotYetShown starts true, this callback and c() both set it to false,
-                        // and nothing in this class sets it back to true.
-                        if(adNotYetShown)
+                        // openSelectedChapter runs from here at most once per activity instance,
+                        // and only while no chapter has been chosen: a chapter a tap already opened
+                        // is not opened again when this ad closes. adNotYetShown starts true, this
+                        // callback and c() both set it to false, and nothing sets it back to true.
+                        if(adNotYetShown && selectedChapter.equals("0"))
                         openSelectedChapter();
 
                         adNotYetShown=false;
@@ -1266,9 +1273,14 @@ public class MainActivity extends AppCompatActivity {
         rateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent rate = new Intent(Intent.ACTION_VIEW);
-                rate.setData(Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(rate);
+                try {
+                    Intent rate = new Intent(Intent.ACTION_VIEW);
+                    rate.setData(Uri.parse("market://details?id=" + getPackageName()));
+                    startActivity(rate);
+                }
+                catch (Exception e){
+                    //Unable to access store
+                }
             }
         });
 
@@ -1277,8 +1289,13 @@ public class MainActivity extends AppCompatActivity {
         moreButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Sample Developer"));
-                startActivity(intent);
+                try {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Sample Developer"));
+                    startActivity(intent);
+                }
+                catch (Exception e){
+                    //Unable to access store
+                }
             }
         });
 

@@ -70,6 +70,13 @@ public class MainActivityTest {
         B26 chapter = Robolectric.buildActivity(B26.class, opened).setup().get();
         ViewGroup content = (ViewGroup) chapter.findViewById(android.R.id.content);
         assertEquals("Chapter 26", ((TextView) content.getChildAt(0)).getText().toString());
+
+        // a chapter tapped before the launch ad has come opens once, not again when the ad comes
+        MainActivity early = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
+        early.findViewById(R.id.hb5).performClick();
+        idle();
+        assertEquals(B5.class.getName(), nextStarted().getComponent().getClassName());
+        assertNull(nextStarted());
     }
 
     @Test
