@@ -1268,34 +1268,21 @@ public class MainActivity extends AppCompatActivity {
             //Dont crash
         }
 
-        // This handler builds the same intent inline that rateApp builds.
+        // This handler opens the store page through rateApp, as the menu entry does.
         View rateButton = findViewById(R.id.rate);
         rateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                try {
-                    Intent rate = new Intent(Intent.ACTION_VIEW);
-                    rate.setData(Uri.parse("market://details?id=" + getPackageName()));
-                    startActivity(rate);
-                }
-                catch (Exception e){
-                    //Unable to access store
-                }
+                rateApp();
             }
         });
 
-        // This handler builds the same search intent inline that openMoreApps builds.
+        // This handler opens the publisher search through openMoreApps, as the menu entry does.
         View moreButton = findViewById(R.id.more);
         moreButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                try {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Sample Developer"));
-                    startActivity(intent);
-                }
-                catch (Exception e){
-                    //Unable to access store
-                }
+                openMoreApps();
             }
         });
 
