@@ -7,8 +7,8 @@ public class AdRequest {
     }
 
     public static class Builder {
-        /** Names a test device; the stand-in serves only blank ads, so it has no use for it. */
-        public Builder c(String testDevice) {
+        /** Names the requesting agent; the stand-in serves only blank ads and has no use for it. */
+        public Builder setRequestAgent(String requestAgent) {
             return this;
         }
 

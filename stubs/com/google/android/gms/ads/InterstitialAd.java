@@ -30,26 +30,26 @@ public class InterstitialAd {
             public void run() {
                 loading = false;
                 loaded = true;
-                adListener.a();
+                adListener.onAdLoaded();
             }
         });
     }
 
     /** Whether an ad is loaded and not yet shown. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Whether a load is under way. */
-    public boolean b() {
+    public boolean isLoading() {
         return loading;
     }
 
     /** Shows the loaded ad, which uses it up and closes it at once. */
-    public void c() {
+    public void show() {
         if (loaded) {
             loaded = false;
-            adListener.c();
+            adListener.onAdClosed();
         }
     }
 }

@@ -87,7 +87,7 @@ public class MainActivity extends AppCompatActivity {
     private void subscribeToTopic(){
         try {
             // Any exception is dropped here, so onCreate carries on with the rest of its setup.
-            FirebaseMessaging.getInstance().a("Wordbook");
+            FirebaseMessaging.getInstance().subscribeToTopic("Wordbook");
         }
         catch (Exception e){
         }
@@ -142,12 +142,13 @@ public class MainActivity extends AppCompatActivity {
             mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
             mInterstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdLoaded() {
                     try {
                         // openSelectedChapter runs from here at most once per activity instance,
                         // and only while no chapter has been chosen: a chapter a tap already opened
                         // is not opened again when this ad closes. adNotYetShown starts true, this
-                        // callback and c() both set it to false, and nothing sets it back to true.
+                        // callback and onAdClosed() both set it to false, and nothing sets it back
+                        // to true.
                         if(adNotYetShown && selectedChapter.equals("0"))
                         openSelectedChapter();
 
@@ -163,7 +164,7 @@ public class MainActivity extends AppCompatActivity {
                     try {
                         // new Handler() binds to the looper of the thread running this callback.
                         // The dismiss runs 3000 ms later, and only if the dialog is still showing,
-                        // so a dialog already closed by c() is left alone.
+                        // so a dialog already closed by onAdClosed() is left alone.
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
                                 // Actions to do after 3 seconds
@@ -184,10 +185,10 @@ public class MainActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void c() {
+                public void onAdClosed() {
                     try {
-                        // The flag is cleared before any chapter starts, so a later a() callback
-                        // on this listener will not open the chapter a second time.
+                        // The flag is cleared before any chapter starts, so a later onAdLoaded()
+                        // callback on this listener will not open the chapter a second time.
                         adNotYetShown=false;
 
                         // Values "1" through "26" each select one BN class. The checks are
@@ -431,11 +432,11 @@ public class MainActivity extends AppCompatActivity {
         return mInterstitialAd;
     }
     private void openSelectedChapter(){
-        // When interstitialAd.a() returns true, this method only calls interstitialAd.c() and
-        // starts no chapter itself. Otherwise the chapter for selectedChapter is started directly
-        // below.
-        if (interstitialAd.a()) {
-            interstitialAd.c();
+        // When interstitialAd.isLoaded() returns true, this method only calls interstitialAd.show()
+        // and starts no chapter itself. Otherwise the chapter for selectedChapter is started
+        // directly below.
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             // Direct path. Any exception from startActivity is dropped here, so a tap does not
             // take the screen down.
@@ -602,15 +603,15 @@ public class MainActivity extends AppCompatActivity {
         }
     }
     private void loadInterstitialAd(){
-        // A fresh instance replaces interstitialAd only when interstitialAd.b() returns false.
-        // Otherwise the current instance is kept and no new request is made.
-        if(!interstitialAd.b()) {
+        // A fresh instance replaces interstitialAd only when interstitialAd.isLoading() returns
+        // false. Otherwise the current instance is kept and no new request is made.
+        if(!interstitialAd.isLoading()) {
             try {
                 // The replacement happens before loadAd, so later calls to openSelectedChapter
                 // consult the new instance. Each replacement carries its own listener, but all of
                 // them share adNotYetShown, selectedChapter and loadingDialog with this activity.
                 interstitialAd = createInterstitialAd();
-                AdRequest adRequest = new AdRequest.Builder().c("android_studio:ad_template").build();
+                AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
                 interstitialAd.loadAd(adRequest);
             }
             catch (Exception e){
@@ -692,15 +693,15 @@ public class MainActivity extends AppCompatActivity {
             getSupportActionBar().setDisplayShowHomeEnabled(true);
             getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             // createInterstitialAd must run before loadInterstitialAd. loadInterstitialAd calls
-            // interstitialAd.b() outside its own try, so a null field would throw there and skip
-            // the rest of this block, including every chapter button.
+            // interstitialAd.isLoading() outside its own try, so a null field would throw there and
+            // skip the rest of this block, including every chapter button.
             interstitialAd = createInterstitialAd();
             loadInterstitialAd();
 
             //Advert view
             AdView mAdView = (AdView) findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder()
-                    .c("android_studio:ad_template").build();
+                    .setRequestAgent("android_studio:ad_template").build();
             mAdView.loadAd(adRequest);
 
 
@@ -709,7 +710,7 @@ public class MainActivity extends AppCompatActivity {
             loadingDialog = new LoadingDialog(this, R.drawable.loading);
             loadingDialog.setCancelable(false);
             // Shown once at launch. No tap handler shows it again. It is hidden only from the
-            // listener's c() or from the delayed step in onAdFailedToLoad.
+            // listener's onAdClosed() or from the delayed step in onAdFailedToLoad.
             loadingDialog.show();
 
 
@@ -1291,7 +1292,7 @@ public class MainActivity extends AppCompatActivity {
         // request.
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
-                .c("android_studio:ad_template").build();
+                .setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
 
     }
