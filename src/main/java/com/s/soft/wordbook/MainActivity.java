@@ -17,7 +17,6 @@ import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -95,11 +94,11 @@ public class MainActivity extends AppCompatActivity {
     private void shareApp(){
         try {
             String shareBody = getString(R.string.app_name);
-            Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+            Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");
             // The shared text is the app name, followed by ": " and the store listing address
             // built from getPackageName().
-            sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody + ": https://play.google.com/store/apps/details?id=" + getPackageName());
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody + ": https://play.google.com/store/apps/details?id=" + getPackageName());
             // createChooser makes the user pick the target app each time. "Share via" is the
             // chooser's title.
             startActivity(Intent.createChooser(sharingIntent, "Share via"));
@@ -635,13 +634,11 @@ public class MainActivity extends AppCompatActivity {
                 // dismiss() calls.
                 setCancelable(false);
                 setOnCancelListener(null);
-                LinearLayout layout = new LinearLayout(context);
-                layout.setOrientation(LinearLayout.VERTICAL);
                 // The content view must be set before findViewById, which searches this dialog's
                 // content.
                 setContentView(R.layout.custom_loading);
-                awaySpinView = (ImageView) findViewById(R.id.load);
-                homeSpinView = (ImageView) findViewById(R.id.load1);
+                awaySpinView = findViewById(R.id.load);
+                homeSpinView = findViewById(R.id.load1);
             }
             catch (Exception e){
                 //Don't crash
@@ -699,7 +696,7 @@ public class MainActivity extends AppCompatActivity {
             loadInterstitialAd();
 
             //Advert view
-            AdView mAdView = (AdView) findViewById(R.id.adView);
+            AdView mAdView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder()
                     .setRequestAgent("android_studio:ad_template").build();
             mAdView.loadAd(adRequest);
@@ -714,7 +711,7 @@ public class MainActivity extends AppCompatActivity {
             loadingDialog.show();
 
 
-            chapterButton1 = (Button)findViewById(R.id.hb1);
+            chapterButton1 = findViewById(R.id.hb1);
             chapterButton1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -745,7 +742,7 @@ public class MainActivity extends AppCompatActivity {
 
             // Same two-tap cycle as chapter 1, on the shared counter, with selectedChapter set to
             // "2".
-            chapterButton2 = (Button)findViewById(R.id.hb2);
+            chapterButton2 = findViewById(R.id.hb2);
             chapterButton2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -766,7 +763,7 @@ public class MainActivity extends AppCompatActivity {
             });
 
 
-            chapterButton3 = (Button)findViewById(R.id.hb3);
+            chapterButton3 = findViewById(R.id.hb3);
             chapterButton3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -786,7 +783,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             });
 
-            chapterButton4 = (Button)findViewById(R.id.hb4);
+            chapterButton4 = findViewById(R.id.hb4);
             chapterButton4.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -807,7 +804,7 @@ public class MainActivity extends AppCompatActivity {
             });
 
 
-            chapterButton5 = (Button)findViewById(R.id.hb5);
+            chapterButton5 = findViewById(R.id.hb5);
             chapterButton5.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -828,7 +825,7 @@ public class MainActivity extends AppCompatActivity {
             });
 
 
-            chapterButton6 = (Button)findViewById(R.id.hb6);
+            chapterButton6 = findViewById(R.id.hb6);
             chapterButton6.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -848,7 +845,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             });
 
-            chapterButton7 = (Button)findViewById(R.id.hb7);
+            chapterButton7 = findViewById(R.id.hb7);
             chapterButton7.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -869,7 +866,7 @@ public class MainActivity extends AppCompatActivity {
             });
 
 
-            chapterButton8 = (Button)findViewById(R.id.hb8);
+            chapterButton8 = findViewById(R.id.hb8);
             chapterButton8.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -890,7 +887,7 @@ public class MainActivity extends AppCompatActivity {
             });
 
 
-            chapterButton9 = (Button)findViewById(R.id.hb9);
+            chapterButton9 = findViewById(R.id.hb9);
             chapterButton9.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -911,7 +908,7 @@ public class MainActivity extends AppCompatActivity {
             });
 
 
-            chapterButton10 = (Button)findViewById(R.id.hb10);
+            chapterButton10 = findViewById(R.id.hb10);
             chapterButton10.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -932,7 +929,7 @@ public class MainActivity extends AppCompatActivity {
             });
 
 
-            chapterButton11 = (Button)findViewById(R.id.hb11);
+            chapterButton11 = findViewById(R.id.hb11);
             chapterButton11.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -953,7 +950,7 @@ public class MainActivity extends AppCompatActivity {
             });
 
 
-            chapterButton12 = (Button)findViewById(R.id.hb12);
+            chapterButton12 = findViewById(R.id.hb12);
             chapterButton12.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -974,7 +971,7 @@ public class MainActivity extends AppCompatActivity {
             });
 
 
-            chapterButton13 = (Button)findViewById(R.id.hb13);
+            chapterButton13 = findViewById(R.id.hb13);
             chapterButton13.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -995,7 +992,7 @@ public class MainActivity extends AppCompatActivity {
             });
 
 
-            chapterButton14 = (Button)findViewById(R.id.hb14);
+            chapterButton14 = findViewById(R.id.hb14);
             chapterButton14.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1015,7 +1012,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             });
 
-            chapterButton15 = (Button)findViewById(R.id.hb15);
+            chapterButton15 = findViewById(R.id.hb15);
             chapterButton15.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1036,7 +1033,7 @@ public class MainActivity extends AppCompatActivity {
             });
 
 
-            chapterButton16 = (Button)findViewById(R.id.hb16);
+            chapterButton16 = findViewById(R.id.hb16);
             chapterButton16.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1057,7 +1054,7 @@ public class MainActivity extends AppCompatActivity {
             });
 
 
-            chapterButton17 = (Button)findViewById(R.id.hb17);
+            chapterButton17 = findViewById(R.id.hb17);
             chapterButton17.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1078,7 +1075,7 @@ public class MainActivity extends AppCompatActivity {
             });
 
 
-            chapterButton18 = (Button)findViewById(R.id.hb18);
+            chapterButton18 = findViewById(R.id.hb18);
             chapterButton18.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1099,7 +1096,7 @@ public class MainActivity extends AppCompatActivity {
             });
 
 
-            chapterButton19 = (Button)findViewById(R.id.hb19);
+            chapterButton19 = findViewById(R.id.hb19);
             chapterButton19.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1120,7 +1117,7 @@ public class MainActivity extends AppCompatActivity {
             });
 
 
-            chapterButton20 = (Button)findViewById(R.id.hb20);
+            chapterButton20 = findViewById(R.id.hb20);
             chapterButton20.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1141,7 +1138,7 @@ public class MainActivity extends AppCompatActivity {
             });
 
 
-            chapterButton21 = (Button)findViewById(R.id.hb21);
+            chapterButton21 = findViewById(R.id.hb21);
             chapterButton21.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1162,7 +1159,7 @@ public class MainActivity extends AppCompatActivity {
             });
 
 
-            chapterButton22 = (Button)findViewById(R.id.hb22);
+            chapterButton22 = findViewById(R.id.hb22);
             chapterButton22.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1183,7 +1180,7 @@ public class MainActivity extends AppCompatActivity {
             });
 
 
-            chapterButton23 = (Button)findViewById(R.id.hb23);
+            chapterButton23 = findViewById(R.id.hb23);
             chapterButton23.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1204,7 +1201,7 @@ public class MainActivity extends AppCompatActivity {
             });
 
 
-            chapterButton24 = (Button)findViewById(R.id.hb24);
+            chapterButton24 = findViewById(R.id.hb24);
             chapterButton24.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1225,7 +1222,7 @@ public class MainActivity extends AppCompatActivity {
             });
 
 
-            chapterButton25 = (Button)findViewById(R.id.hb25);
+            chapterButton25 = findViewById(R.id.hb25);
             chapterButton25.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1245,7 +1242,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             });
 
-            chapterButton26 = (Button)findViewById(R.id.hb26);
+            chapterButton26 = findViewById(R.id.hb26);
             chapterButton26.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1290,7 +1287,7 @@ public class MainActivity extends AppCompatActivity {
 
         // This runs even when the try block above stopped early, so the banner still gets a load
         // request.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
