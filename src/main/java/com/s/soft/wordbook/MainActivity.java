@@ -217,8 +217,8 @@ public class MainActivity extends AppCompatActivity {
 
 
                         if(selectedChapter.equals("4")) {
-                            Intent chapter1 = new Intent(getApplicationContext(), chapter4Activity);
-                            startActivity(chapter1);
+                            Intent chapter4 = new Intent(getApplicationContext(), chapter4Activity);
+                            startActivity(chapter4);
                         }
 
 
@@ -620,7 +620,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     class LoadingDialog extends Dialog {
-        private ImageView awaySpinView, homeSpinView;
+        private ImageView clockwiseSpinView, counterClockwiseSpinView;
         public LoadingDialog(Context context, int resourceIdOfImage) {
             super(context,R.style.TransparentProgress);
             // If anything here throws, the spin views stay null. show() catches the resulting
@@ -637,8 +637,8 @@ public class MainActivity extends AppCompatActivity {
                 // The content view must be set before findViewById, which searches this dialog's
                 // content.
                 setContentView(R.layout.custom_loading);
-                awaySpinView = findViewById(R.id.load);
-                homeSpinView = findViewById(R.id.load1);
+                clockwiseSpinView = findViewById(R.id.load);
+                counterClockwiseSpinView = findViewById(R.id.load1);
             }
             catch (Exception e){
                 //Don't crash
@@ -653,20 +653,20 @@ public class MainActivity extends AppCompatActivity {
                 // The 0.5, 0.5 pivot relative to the view itself turns it around its centre. Going
                 // from 0 to 360 over 1000 ms with a linear interpolator gives one steady clockwise
                 // turn per second, repeated forever.
-                RotateAnimation awaySpinAnimation = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, .5f, Animation.RELATIVE_TO_SELF, .5f);
-                awaySpinAnimation.setInterpolator(new LinearInterpolator());
-                awaySpinAnimation.setRepeatCount(Animation.INFINITE);
-                awaySpinAnimation.setDuration(1000);
-                awaySpinView.setAnimation(awaySpinAnimation);
-                awaySpinView.startAnimation(awaySpinAnimation);
+                RotateAnimation clockwiseSpinAnimation = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, .5f, Animation.RELATIVE_TO_SELF, .5f);
+                clockwiseSpinAnimation.setInterpolator(new LinearInterpolator());
+                clockwiseSpinAnimation.setRepeatCount(Animation.INFINITE);
+                clockwiseSpinAnimation.setDuration(1000);
+                clockwiseSpinView.setAnimation(clockwiseSpinAnimation);
+                clockwiseSpinView.startAnimation(clockwiseSpinAnimation);
                 // Same timing and pivot, but from 360 to 0, so this view turns counter-clockwise
                 // against the other one.
-                RotateAnimation homeSpinAnimation = new RotateAnimation(360, 0, Animation.RELATIVE_TO_SELF, .5f, Animation.RELATIVE_TO_SELF, .5f);
-                homeSpinAnimation.setInterpolator(new LinearInterpolator());
-                homeSpinAnimation.setRepeatCount(Animation.INFINITE);
-                homeSpinAnimation.setDuration(1000);
-                homeSpinView.setAnimation(homeSpinAnimation);
-                homeSpinView.startAnimation(homeSpinAnimation);
+                RotateAnimation counterClockwiseSpinAnimation = new RotateAnimation(360, 0, Animation.RELATIVE_TO_SELF, .5f, Animation.RELATIVE_TO_SELF, .5f);
+                counterClockwiseSpinAnimation.setInterpolator(new LinearInterpolator());
+                counterClockwiseSpinAnimation.setRepeatCount(Animation.INFINITE);
+                counterClockwiseSpinAnimation.setDuration(1000);
+                counterClockwiseSpinView.setAnimation(counterClockwiseSpinAnimation);
+                counterClockwiseSpinView.startAnimation(counterClockwiseSpinAnimation);
             }
             catch (Exception e){
                 //Don't crash
