@@ -68,7 +68,7 @@ public class MainActivityTest {
         assertEquals(B26.class.getName(), opened.getComponent().getClassName());
 
         B26 chapter = Robolectric.buildActivity(B26.class, opened).setup().get();
-        ViewGroup content = (ViewGroup) chapter.findViewById(android.R.id.content);
+        ViewGroup content = chapter.findViewById(android.R.id.content);
         assertEquals("Chapter 26", ((TextView) content.getChildAt(0)).getText().toString());
 
         // a chapter tapped before the launch ad has come opens once, not again when the ad comes
